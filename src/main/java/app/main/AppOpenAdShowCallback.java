@@ -1,0 +1,57 @@
+package app.main;
+
+import android.app.Activity;
+
+/**
+ * Full-screen callback for a shown app open ad: clears it, notifies the caller
+ * and starts loading the next one.
+ */
+public final class AppOpenAdShowCallback extends s1.d_2 {
+    public final Activity activity;
+    public final AdCompletionCallback callback;
+    public final AppOpenAdManager adManager;
+
+    public AppOpenAdShowCallback(Activity activity, AppOpenAdManager adManager, AdCompletionCallback callback) {
+        super();
+        this.adManager = adManager;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    /**
+     * The ad and showing flag are cleared before the caller is notified. loadAd then sees no
+     * available ad and starts a fresh load.
+     */
+    @Override
+    public final void y() {
+        AppOpenAdManager manager = adManager;
+        manager.appOpenAd = null;
+        manager.isShowing = false;
+        android.util.Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+        callback.onAdClosed();
+        manager.loadAd(activity);
+    }
+
+    /**
+     * A show failure is handled exactly like a dismissal.
+     */
+    @Override
+    public final void z(androidx.activity.result.d_2 error) {
+        AppOpenAdManager manager = adManager;
+        manager.appOpenAd = null;
+        manager.isShowing = false;
+
+        android.util.Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.c);
+
+        callback.onAdClosed();
+        manager.loadAd(activity);
+    }
+
+    /**
+     * Only logs; isShowing was already set in showAd.
+     */
+    @Override
+    public final void A() {
+        android.util.Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+    }
+}

@@ -1,0 +1,26 @@
+package app.main;
+
+import com.Valrolio.sharemyposition.ShareMyPosition;
+
+/**
+ * Invoked after the consent form has been shown or could not be shown;
+ * hands control back to the activity.
+ */
+public final class ConsentRetryAction {
+    public final ConsentDialogHandler consentHandler;
+
+    /**
+     * Runs after the form is shown or fails to show. loadWebForm is called whatever the stored
+     * status is.
+     */
+    public final void reloadConsent() {
+        ConsentDialogHandler handler = this.consentHandler;
+        ShareMyPosition activity = handler.mainActivity;
+        int status = activity.appState.a.b.getInt("consent_status", 0);
+        activity.loadWebForm();
+    }
+
+    public ConsentRetryAction(ConsentDialogHandler consentDialogHandler) {
+        this.consentHandler = consentDialogHandler;
+    }
+}
