@@ -109,7 +109,7 @@ public final class AdBannerTask implements Runnable {
                         // Any non-zero mode marks the banner shown and slides hideLayout to 120 px
                         // over the medium animation time.
                         activity.bannerShown = Boolean.TRUE;
-                        LinearLayout linearLayout = activity.hideLayout;
+                        RelativeLayout linearLayout = activity.hideLayout;
                         linearLayout.animate().translationXBy(0.0f)
                                 .translationX(120.0f)
                                 .setDuration(activity.getResources().getInteger(android.R.integer.config_mediumAnimTime));

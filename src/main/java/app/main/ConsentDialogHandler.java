@@ -18,7 +18,7 @@ import s2.a0_2;
  * Shows the UMP consent form once it has loaded, when the stored consent status is 2.
  */
 public final class ConsentDialogHandler implements v3.b_2,
-        v3.c_2 {
+        v3.c_2, v3.a_2 {
 
     public final ShareMyPosition mainActivity;
 
@@ -34,7 +34,7 @@ public final class ConsentDialogHandler implements v3.b_2,
         RelativeLayout overlay = ShareMyPosition.gpsIconLayout;
 
         ShareMyPosition owner = mainActivity;
-        int status = owner.appState.a.b.getInt("consent_status", 0);
+        int status = owner.sdkHolder.a.b.getInt("consent_status", 0);
 
         if (status == 2) {
             s2.j0_2 showErr;
@@ -94,6 +94,14 @@ public final class ConsentDialogHandler implements v3.b_2,
             // 如果出错，调用 retryAction
             retryAction.reloadConsent();
         }
+    }
+
+    /**
+     * The consent information is up to date (on the main thread): the form is loaded.
+     */
+    @Override
+    public void a() {
+        mainActivity.loadWebForm();
     }
 
     /**

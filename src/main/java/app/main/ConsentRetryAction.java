@@ -6,17 +6,18 @@ import com.Valrolio.sharemyposition.ShareMyPosition;
  * Invoked after the consent form has been shown or could not be shown;
  * hands control back to the activity.
  */
-public final class ConsentRetryAction {
+public final class ConsentRetryAction implements v3.d_2 {
     public final ConsentDialogHandler consentHandler;
 
     /**
      * Runs after the form is shown or fails to show. loadWebForm is called whatever the stored
      * status is.
      */
+    @Override
     public final void reloadConsent() {
         ConsentDialogHandler handler = this.consentHandler;
         ShareMyPosition activity = handler.mainActivity;
-        int status = activity.appState.a.b.getInt("consent_status", 0);
+        int status = activity.sdkHolder.a.b.getInt("consent_status", 0);
         activity.loadWebForm();
     }
 

@@ -95,6 +95,7 @@ import params.ConsentDebugSettings;
 import maps.AdLoadCallback;
 import maps.MapFragmentDelegate;
 import maps.MapFragmentLifecycle;
+import maps.MapInstance;
 import maps.MapReadyBinder;
 import maps.MapReadyListener;
 import maps.MapsInitListener;
@@ -159,6 +160,21 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
     public ConsentInfo sdkHolder;
     public ActivityDelegate callbackHolder;
     public HashMap lastCordMap;
+    public HashMap selectedRecord;
+    public String selectedId;
+    public Boolean bannerShown = Boolean.FALSE;
+    public MapInstance map;
+
+    /** Keeps the map the map fragment hands over. */
+    @Override
+    public final void onMapReady(MapInstance map) {
+        this.map = map;
+    }
+
+    @Override
+    public final void onMapsSdkInitialized(int renderer) {
+        android.util.Log.d("ShareMyPosition", "Map renderer " + renderer);
+    }
 
 
     public TextView savedLatText;

@@ -12,10 +12,10 @@ import app.main.SplashCountdownTimer;
  */
 public class Splash extends CompatActivity {
 
-    public int progress = 0;
+    public int elapsed = 0;
     public ProgressBar progressBar;
 
-    public static final int splashFlag = 0;
+    public static final int counter = 0;
 
 
 

@@ -1,0 +1,34 @@
+package ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import client.AdManagerProxy;
+import client.AdViewClient;
+
+/** Stand-in for the ad SDK's base ad view: a load makes it a blank view of its ad size. */
+public class BaseBannerView extends FrameLayout {
+
+    public final AdViewClient client = new AdViewClient();
+    public String adUnitId;
+    public p1.f_2 adSize;
+
+    public BaseBannerView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(p1.f_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    /** Loads the ad of the request. */
+    public void a(p1.e_2 request) {
+        float density = getResources().getDisplayMetrics().density;
+        setLayoutParams(new LayoutParams(Math.round(adSize.a * density), Math.round(adSize.b * density)));
+        client.manager = new AdManagerProxy();
+    }
+}

@@ -1,0 +1,9 @@
+package tasks;
+
+import java.util.concurrent.Executors;
+
+/** Stand-in for the consent SDK's background worker: one thread that runs its tasks in order. */
+public final class TaskWorker {
+
+    public final Object executor = Executors.newSingleThreadExecutor();
+}

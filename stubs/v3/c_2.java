@@ -1,0 +1,7 @@
+package v3;
+
+/** Stand-in for the consent SDK's listener of a failure. */
+public interface c_2 {
+
+    void a(d.k_2 error);
+}
