@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command (see README): starts the manifest's launcher activity as a device would,
@@ -37,6 +38,9 @@ public class StartApp {
             System.out.println("after " + second + " s:");
             print(screen);
         }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppOpenAdManager")) {
+            System.out.println("app-open ad: " + item.msg);
+        }
         Intent next = shadowOf(screen).getNextStartedActivity();
         System.out.println("splash finished: " + screen.isFinishing() + "; opens " + next.getComponent().getClassName());
         try {
@@ -49,7 +53,7 @@ public class StartApp {
 
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName());
-        print(activity.getWindow().getDecorView(), "  ");
+        print(activity.findViewById(android.R.id.content), "  ");
     }
 
     private static void print(View view, String indent) {
@@ -58,7 +62,7 @@ public class StartApp {
             System.out.println(indent + id + " text: " + ((TextView) view).getText());
         } else if (view instanceof ProgressBar) {
             System.out.println(indent + id + " progress " + ((ProgressBar) view).getProgress() + "/" + ((ProgressBar) view).getMax());
-        } else if (!id.isEmpty() && !id.startsWith("action") && !id.equals("content")) {
+        } else if (!id.isEmpty() && !id.equals("content")) {
             System.out.println(indent + id + " (" + view.getClass().getSimpleName() + ")");
         }
         if (view instanceof ViewGroup) {
