@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 import consent.ConsentForm;
 import consent.ConsentFormError;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class b_2 implements Runnable {
                         sm.addressLine = ShareMyPosition.formatAddress(addresses.get(0));
                         sm.addressText.setText(sm.addressLine);
                     }
-                } catch (Exception e) {
+                } catch (IOException e) {
                     // No address service: the coordinates alone are shown.
                 }
                 sm.addCordLayout.setEnabled(true);

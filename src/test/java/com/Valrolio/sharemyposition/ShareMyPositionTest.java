@@ -103,7 +103,7 @@ public class ShareMyPositionTest {
 
     @Test
     @Config(shadows = OneAddressGeocoder.class)
-    public void getPositionShowsCoordinatesAddressAndMovesMap() {
+    public void getPositionShowsCoordinatesAddressAndMovesMap() throws Exception {
         click(null, R.id.laygetpos);
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         idle(0);
@@ -115,13 +115,11 @@ public class ShareMyPositionTest {
         fix.setLatitude(48.85);
         fix.setLongitude(2.35);
         shadowOf(locationManager).simulateLocation(fix);
-        idle(0);
-        try {
-            Thread.sleep(450);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+        // The poll runs on the position timer's thread every 200 ms.
+        for (int i = 0; i < 50 && sm.cordText.length() == 0; i++) {
+            Thread.sleep(100);
+            idle(0);
         }
-        idle(0);
         assertEquals(sm.latLabel + " 48.85\n" + sm.longLabel + " 2.35", sm.cordText.getText().toString());
         assertEquals("1 Main St\nCentre - 75001\nFrance", sm.addressText.getText().toString());
         assertTrue(sm.addCordLayout.isEnabled());
@@ -257,6 +255,8 @@ public class ShareMyPositionTest {
         assertEquals("paused", sm.adView.client.manager.state);
         sm.onResume();
         assertEquals("resumed", sm.adView.client.manager.state);
+        sm.onDestroy();
+        assertEquals("destroyed", sm.adView.client.manager.state);
     }
 
     @Test
