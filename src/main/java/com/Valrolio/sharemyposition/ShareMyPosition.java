@@ -737,7 +737,7 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         }
         FormData cachedForm = (FormData) formLoader.cachedForm.get();
         if (cachedForm == null) {
-            new ConsentFormError("No available form can be built.", 3).toError();
+            f2.a(new ConsentFormError("No available form can be built.", 3).toError());
         } else {
             androidx.appcompat.widget.z_2 formBuilder = (androidx.appcompat.widget.z_2) formLoader.formBuilder.get();
             formBuilder.f = cachedForm;
