@@ -3,13 +3,8 @@ package app.main;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Display;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.Valrolio.sharemyposition.ShareMyPosition;
-
-import o2.i3_2;
-import o2.z2_2;
 
 /**
  * Mode 0 loads the adaptive banner ad; any other mode slides the hidden layout aside.
@@ -27,12 +22,9 @@ public final class AdBannerTask implements Runnable {
     @Override
     public final void run() {
         try {
-            int mode = this.mode;
-            ShareMyPosition activity = this.activity;
             switch (mode) {
                 case 0:
                     {
-                        RelativeLayout gpsIcon = ShareMyPosition.gpsIconLayout;
                         (activity.adView = new p1.g_2(activity)).setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                         // Clearing first means repeated runs leave only one banner in the
                         // container.
@@ -47,7 +39,6 @@ public final class AdBannerTask implements Runnable {
                         // is used instead; for example, 1080 px / 2.75 gives 392.
                         int adWidth = (int) ((containerWidth == 0.0f ? metrics.widthPixels : containerWidth) / density);
                         p1.f_2 defaultSize = p1.f_2.i;
-                        i3_2 sdkHolder = z2_2.a;
                         Resources resources = (activity.getApplicationContext() != null
                                 ? activity.getApplicationContext() : activity).getResources();
                         int screenHeightDp;
@@ -109,8 +100,7 @@ public final class AdBannerTask implements Runnable {
                         // Any non-zero mode marks the banner shown and slides hideLayout to 120 px
                         // over the medium animation time.
                         activity.bannerShown = Boolean.TRUE;
-                        RelativeLayout linearLayout = activity.hideLayout;
-                        linearLayout.animate().translationXBy(0.0f)
+                        activity.hideLayout.animate().translationXBy(0.0f)
                                 .translationX(120.0f)
                                 .setDuration(activity.getResources().getInteger(android.R.integer.config_mediumAnimTime));
                         break;

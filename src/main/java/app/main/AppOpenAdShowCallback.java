@@ -24,12 +24,11 @@ public final class AppOpenAdShowCallback extends s1.d_2 {
      */
     @Override
     public final void y() {
-        AppOpenAdManager manager = adManager;
-        manager.appOpenAd = null;
-        manager.isShowing = false;
+        adManager.appOpenAd = null;
+        adManager.isShowing = false;
         android.util.Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         callback.onAdClosed();
-        manager.loadAd(activity);
+        adManager.loadAd(activity);
     }
 
     /**
@@ -37,14 +36,13 @@ public final class AppOpenAdShowCallback extends s1.d_2 {
      */
     @Override
     public final void z(androidx.activity.result.d_2 error) {
-        AppOpenAdManager manager = adManager;
-        manager.appOpenAd = null;
-        manager.isShowing = false;
+        adManager.appOpenAd = null;
+        adManager.isShowing = false;
 
         android.util.Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.c);
 
         callback.onAdClosed();
-        manager.loadAd(activity);
+        adManager.loadAd(activity);
     }
 
     /**

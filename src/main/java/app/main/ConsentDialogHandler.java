@@ -4,15 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.RelativeLayout;
 
 import com.Valrolio.sharemyposition.ShareMyPosition;
-
-import s2.a0_2;
 
 /**
  * Shows the UMP consent form once it has loaded, when the stored consent status is 2.
@@ -31,8 +27,6 @@ public final class ConsentDialogHandler implements v3.b_2,
      */
     @Override
     public void b(s2.j_2 consentForm) {
-        RelativeLayout overlay = ShareMyPosition.gpsIconLayout;
-
         ShareMyPosition owner = mainActivity;
         int status = owner.sdkHolder.a.b.getInt("consent_status", 0);
 
@@ -41,7 +35,6 @@ public final class ConsentDialogHandler implements v3.b_2,
             ConsentRetryAction retryAction = new ConsentRetryAction(this);
 
             Activity host = owner;
-            final Handler mainH = a0_2.a;
 
             // Only the main thread may get past this point. Other threads throw before the form's
             // once-only flag is touched.

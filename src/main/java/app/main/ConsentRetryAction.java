@@ -1,7 +1,5 @@
 package app.main;
 
-import com.Valrolio.sharemyposition.ShareMyPosition;
-
 /**
  * Invoked after the consent form has been shown or could not be shown;
  * hands control back to the activity.
@@ -15,10 +13,7 @@ public final class ConsentRetryAction implements v3.d_2 {
      */
     @Override
     public final void reloadConsent() {
-        ConsentDialogHandler handler = this.consentHandler;
-        ShareMyPosition activity = handler.mainActivity;
-        int status = activity.sdkHolder.a.b.getInt("consent_status", 0);
-        activity.loadWebForm();
+        consentHandler.mainActivity.loadWebForm();
     }
 
     public ConsentRetryAction(ConsentDialogHandler consentDialogHandler) {

@@ -25,7 +25,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Trigger ad display logic after countdown
-        int count = Splash.counter;
         Splash activity = this.splash;
 
         Application app = activity.getApplication();
@@ -46,8 +45,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        long seconds = millisUntilFinished / 1000L;
-        int count = Splash.counter;
 
         Splash activity = this.splash;
         // Progress counts ticks, about one per second, not the remaining time.

@@ -25,10 +25,7 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
     public final void c() {
 
         // currentActivity is null if no activity has started yet.
-        final AppOpenAdManager adManager = this.formHolder;
-        Activity activity = this.currentActivity;
-        RequestConfig callback = new RequestConfig(13, adManager);
-        adManager.showAd(activity, callback);
+        formHolder.showAd(currentActivity, new RequestConfig(13, formHolder));
     }
 
 
