@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Stand-in for the ad SDK's remote app-open ad. Call 4 shows it on the wrapped activity: the
@@ -15,7 +16,7 @@ public final class a_2 {
         return Parcel.obtain();
     }
 
-    public void Z(Parcel data, int code) {
+    public void Z(Parcel data, int code) throws RemoteException {
         data.setDataPosition(0);
         Activity activity = ((m2.b_2) data.readStrongBinder()).a;
         s1.d_2 callback = ((g_2) data.readStrongBinder()).a;

@@ -1,6 +1,7 @@
 package remote;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import maps.MapInstance;
 import maps.MapReadyBinder;
@@ -18,7 +19,7 @@ public final class RemoteProxy {
         return Parcel.obtain();
     }
 
-    public void transact(Parcel data, int code) {
+    public void transact(Parcel data, int code) throws RemoteException {
         data.setDataPosition(0);
         MapReadyBinder binder = (MapReadyBinder) data.readStrongBinder();
         data.recycle();

@@ -41,37 +41,33 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(Context context) {
-        try {
-            // The flag is set before the request, so repeated calls during a load do nothing until
-            // a load callback clears it.
-            if (!this.isLoading && !this.isAdAvailable()) {
-                this.isLoading = true;
+        // The flag is set before the request, so repeated calls during a load do nothing until
+        // a load callback clears it.
+        if (!this.isLoading && !this.isAdAvailable()) {
+            this.isLoading = true;
 
-                // 创建广告请求
-                h.h_2 requestBuilder = new h.h_2(14);
-                p1.e_2 adRequest = new p1.e_2(requestBuilder);
+            // 创建广告请求
+            h.h_2 requestBuilder = new h.h_2(14);
+            p1.e_2 adRequest = new p1.e_2(requestBuilder);
 
-                AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
+            AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
 
-                if (context == null) {
-                    throw new NullPointerException("Context cannot be null.");
-                }
-                s1.d_2.g("#008 Must be called on the main UI thread.");
-                o2.o_2.a(context);
-                // 若 SDK 标志开启，则交给执行器加载
-                if ((Boolean) t_2.d.c()) {
-                    o2.k_2 flag = o2.o_2.g;
-                    if ((Boolean) v1.m_2.d.c.a(flag)) {
-                        y2_2.b.execute(new r1.a_2(context, adRequest, loadCallback));
-                        // The load continues on the executor, and the load callback later clears
-                        // isLoading.
-                        return;
-                    }
-                }
-                new o2.j_2(context, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest.a, 1, loadCallback).a();
+            if (context == null) {
+                throw new NullPointerException("Context cannot be null.");
             }
-        } catch (Throwable error) {
-            throw sneakyThrow(error);
+            s1.d_2.g("#008 Must be called on the main UI thread.");
+            o2.o_2.a(context);
+            // 若 SDK 标志开启，则交给执行器加载
+            if ((Boolean) t_2.d.c()) {
+                o2.k_2 flag = o2.o_2.g;
+                if ((Boolean) v1.m_2.d.c.a(flag)) {
+                    y2_2.b.execute(new r1.a_2(context, adRequest, loadCallback));
+                    // The load continues on the executor, and the load callback later clears
+                    // isLoading.
+                    return;
+                }
+            }
+            new o2.j_2(context, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest.a, 1, loadCallback).a();
         }
     }
 
@@ -102,10 +98,6 @@ public final class AppOpenAdManager {
         this.isShowing = true;
         try {
             // 下面的 Binder 调用可能抛出 RemoteException
-            if (false) {
-                // Never runs; it only makes the RemoteException catch legal in Java.
-                throw (RemoteException) null;
-            }
             o2.a_2 adBinder = ad.a;
             m2.b_2 wrappedActivity = new m2.b_2(activity);
             o2.g_2 contentCallback = ad.b;
@@ -117,10 +109,5 @@ public final class AppOpenAdManager {
             // A remote failure is handed to c3_2.g instead of being thrown to the caller.
             c3_2.g(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
-        throw (T) throwable;
     }
 }

@@ -410,10 +410,6 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         // otherwise it is added to the fragment's pending callbacks.
         if (mapDelegate != null) {
             try {
-                // keeps the checked RemoteException catch valid
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 RemoteProxy remote = mapDelegate.remote;
                 MapReadyBinder readyBinder = new MapReadyBinder(this);
                 Parcel parcel = remote.obtainParcel();
@@ -527,10 +523,6 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         if (bannerView != null) {
             AdViewClient client = bannerView.client;
             try {
-                // keeps the checked RemoteException catch valid
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdManagerProxy manager = client.manager;
                 if (manager != null) {
                     manager.destroy();
@@ -549,10 +541,6 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         if (bannerView != null) {
             AdViewClient client = bannerView.client;
             try {
-                // keeps the checked RemoteException catch valid
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdManagerProxy manager = client.manager;
                 if (manager != null) {
                     manager.pause();
@@ -572,10 +560,6 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         if (bannerView != null) {
             AdViewClient client = bannerView.client;
             try {
-                // keeps the checked RemoteException catch valid
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdManagerProxy manager = client.manager;
                 if (manager != null) {
                     manager.resume();
