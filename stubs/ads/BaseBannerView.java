@@ -11,7 +11,7 @@ public class BaseBannerView extends FrameLayout {
 
     public final AdViewClient client = new AdViewClient();
     public String adUnitId;
-    public p1.f_2 adSize;
+    public AdSize adSize;
 
     public BaseBannerView(Context context) {
         super(context);
@@ -21,14 +21,14 @@ public class BaseBannerView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(p1.f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads the ad of the request. */
-    public void a(p1.e_2 request) {
+    public void loadAd(AdRequest request) {
         float density = getResources().getDisplayMetrics().density;
-        setLayoutParams(new LayoutParams(Math.round(adSize.a * density), Math.round(adSize.b * density)));
+        setLayoutParams(new LayoutParams(Math.round(adSize.width * density), Math.round(adSize.height * density)));
         client.manager = new AdManagerProxy();
     }
 }

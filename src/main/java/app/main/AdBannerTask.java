@@ -6,6 +6,11 @@ import android.view.Display;
 
 import com.Valrolio.sharemyposition.ShareMyPosition;
 
+import ads.AdRequest;
+import ads.AdRequestBuilder;
+import ads.AdSize;
+import ads.BannerAdView;
+
 /**
  * Mode 0 loads the adaptive banner ad; any other mode slides the hidden layout aside.
  */
@@ -24,7 +29,7 @@ public final class AdBannerTask implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    (activity.adView = new p1.g_2(activity)).setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                    (activity.adView = new BannerAdView(activity)).setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     // Clearing first means repeated runs leave only one banner in the
                     // container.
                     activity.adContainer.removeAllViews();
@@ -37,7 +42,6 @@ public final class AdBannerTask implements Runnable {
                     // Width in dp. Before layout the container width is 0, so the screen width
                     // is used instead; for example, 1080 px / 2.75 gives 392.
                     int adWidth = (int) ((containerWidth == 0.0f ? metrics.widthPixels : containerWidth) / density);
-                    p1.f_2 defaultSize = p1.f_2.i;
                     Resources resources = (activity.getApplicationContext() != null
                             ? activity.getApplicationContext() : activity).getResources();
                     int screenHeightDp;
@@ -51,9 +55,9 @@ public final class AdBannerTask implements Runnable {
                         // below.
                         screenHeightDp = -1;
                     }
-                    p1.f_2 adSize;
+                    AdSize adSize;
                     if (screenHeightDp == -1) {
-                        adSize = p1.f_2.j;
+                        adSize = AdSize.INVALID;
                     } else {
                         // Banner height scaled from the width, capped at 90dp and 15% of the
                         // screen height, never below 50dp
@@ -85,13 +89,13 @@ public final class AdBannerTask implements Runnable {
                         // The 50 dp floor wins over the cap. A 300 dp screen gives a cap of
                         // 45, but the result is 50.
                         int finalHeight = Math.max(Math.min(height, maxHeight), 50);
-                        adSize = new p1.f_2(adWidth, finalHeight);
+                        adSize = new AdSize(adWidth, finalHeight);
                     }
-                    adSize.d = true;
+                    adSize.adaptive = true;
                     activity.adView.setAdSize(adSize);
-                    h.h_2 requestBuilder = new h.h_2(14);
-                    p1.e_2 adRequest = new p1.e_2(requestBuilder);
-                    activity.adView.a(adRequest);
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder(14);
+                    AdRequest adRequest = new AdRequest(requestBuilder);
+                    activity.adView.loadAd(adRequest);
                     break;
                 }
             default:

@@ -2,10 +2,14 @@ package app.main;
 
 import java.util.Date;
 
+import ads.AppOpenAd;
+import ads.AppOpenAdLoadListener;
+import ads.LoadAdError;
+
 /**
  * Load callback that stores the loaded app open ad in the manager.
  */
-public final class AppOpenAdLoadCallback extends v2.a_2 {
+public final class AppOpenAdLoadCallback extends AppOpenAdLoadListener {
     public final AppOpenAdManager adManager;
 
     public AppOpenAdLoadCallback(AppOpenAdManager adManager) {
@@ -18,14 +22,13 @@ public final class AppOpenAdLoadCallback extends v2.a_2 {
      * left as it was.
      */
     @Override
-    public final void n(p1.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         adManager.isLoading = false;
-        android.util.Log.d("AppOpenAdManager", "onAdFailedToLoad: " + adError.c);
+        android.util.Log.d("AppOpenAdManager", "onAdFailedToLoad: " + adError.message);
     }
 
     @Override
-    public final void o(Object ad) {
-        o2.f_2 appOpenAd = (o2.f_2) ad;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         adManager.appOpenAd = appOpenAd;
         adManager.isLoading = false;
         // This starts the 4-hour freshness window checked by isAdAvailable.

@@ -8,9 +8,25 @@ import android.util.Log;
 
 import java.util.Date;
 
-import o2.c3_2;
-import o2.t_2;
-import o2.y2_2;
+import ads.ActivityBinder;
+import ads.AdExecutors;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
+import ads.AppOpenAd;
+import ads.AppOpenAdLoadTask;
+import ads.AppOpenAdLoader;
+import ads.AppOpenAdProxy;
+import ads.ContentCallbackBinder;
+import ads.Flag;
+import ads.FlagReader;
+import ads.Flags;
+import ads.LoadingFlags;
+
+import binder.ParcelHelper;
+
+import common.Checks;
+
+import remote.AdLogUtil;
 
 /**
  * Manages loading, as well as showing, app open ads.
@@ -21,7 +37,7 @@ public final class AppOpenAdManager {
      * One cached ad at a time. isLoading prevents overlapping requests, and isShowing prevents a
      * second show.
      */
-    public o2.f_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isLoading = false;
     public boolean isShowing = false;
 
@@ -47,27 +63,27 @@ public final class AppOpenAdManager {
             this.isLoading = true;
 
             // 创建广告请求
-            h.h_2 requestBuilder = new h.h_2(14);
-            p1.e_2 adRequest = new p1.e_2(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder(14);
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
 
             if (context == null) {
                 throw new NullPointerException("Context cannot be null.");
             }
-            s1.d_2.g("#008 Must be called on the main UI thread.");
-            o2.o_2.a(context);
+            Checks.checkMainThread("#008 Must be called on the main UI thread.");
+            Flags.initialize(context);
             // 若 SDK 标志开启，则交给执行器加载
-            if ((Boolean) t_2.d.c()) {
-                o2.k_2 flag = o2.o_2.g;
-                if ((Boolean) v1.m_2.d.c.a(flag)) {
-                    y2_2.b.execute(new r1.a_2(context, adRequest, loadCallback));
+            if (LoadingFlags.background.get()) {
+                Flag flag = Flags.executorLoading;
+                if (FlagReader.instance.current.read(flag)) {
+                    AdExecutors.background.execute(new AppOpenAdLoadTask(context, adRequest, loadCallback));
                     // The load continues on the executor, and the load callback later clears
                     // isLoading.
                     return;
                 }
             }
-            new o2.j_2(context, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest.a, 1, loadCallback).a();
+            new AppOpenAdLoader(context, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest.requestData, 1, loadCallback).load();
         }
     }
 
@@ -89,25 +105,25 @@ public final class AppOpenAdManager {
         }
 
         Log.d("AppOpenAdManager", "Will show ad.");
-        o2.f_2 ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         AppOpenAdShowCallback appShowCallback = new AppOpenAdShowCallback(activity, this, callback);
         // The content callback is attached before showing, so dismissal and failure reach this
         // manager.
-        ad.b.a = appShowCallback;
+        ad.callbackBinder.callback = appShowCallback;
         // Set before the binder call. Only AppOpenAdShowCallback resets it.
         this.isShowing = true;
         try {
             // 下面的 Binder 调用可能抛出 RemoteException
-            o2.a_2 adBinder = ad.a;
-            m2.b_2 wrappedActivity = new m2.b_2(activity);
-            o2.g_2 contentCallback = ad.b;
-            Parcel parcel = adBinder.U();
-            o2.c_2.e(parcel, wrappedActivity);
-            o2.c_2.e(parcel, contentCallback);
-            adBinder.Z(parcel, 4);
+            AppOpenAdProxy adBinder = ad.proxy;
+            ActivityBinder wrappedActivity = new ActivityBinder(activity);
+            ContentCallbackBinder contentCallback = ad.callbackBinder;
+            Parcel parcel = adBinder.obtainParcel();
+            ParcelHelper.writeBinder(parcel, wrappedActivity);
+            ParcelHelper.writeBinder(parcel, contentCallback);
+            adBinder.transact(parcel, 4);
         } catch (RemoteException e) {
-            // A remote failure is handed to c3_2.g instead of being thrown to the caller.
-            c3_2.g(e);
+            // A remote failure is handed to AdLogUtil.log instead of being thrown to the caller.
+            AdLogUtil.log(e);
         }
     }
 }

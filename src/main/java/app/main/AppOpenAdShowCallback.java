@@ -2,11 +2,14 @@ package app.main;
 
 import android.app.Activity;
 
+import ads.AdError;
+import ads.FullScreenContentCallback;
+
 /**
  * Full-screen callback for a shown app open ad: clears it, notifies the caller
  * and starts loading the next one.
  */
-public final class AppOpenAdShowCallback extends s1.d_2 {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final AdCompletionCallback callback;
     public final AppOpenAdManager adManager;
@@ -23,7 +26,7 @@ public final class AppOpenAdShowCallback extends s1.d_2 {
      * available ad and starts a fresh load.
      */
     @Override
-    public final void y() {
+    public final void onAdDismissedFullScreenContent() {
         adManager.appOpenAd = null;
         adManager.isShowing = false;
         android.util.Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
@@ -35,11 +38,11 @@ public final class AppOpenAdShowCallback extends s1.d_2 {
      * A show failure is handled exactly like a dismissal.
      */
     @Override
-    public final void z(androidx.activity.result.d_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         adManager.appOpenAd = null;
         adManager.isShowing = false;
 
-        android.util.Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.c);
+        android.util.Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.message);
 
         callback.onAdClosed();
         adManager.loadAd(activity);
@@ -49,7 +52,7 @@ public final class AppOpenAdShowCallback extends s1.d_2 {
      * Only logs; isShowing was already set in showAd.
      */
     @Override
-    public final void A() {
+    public final void onAdShowedFullScreenContent() {
         android.util.Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 }

@@ -1,9 +1,11 @@
 package app.main;
 
+import ads.InitializationListener;
+
 /**
  * Callback that does nothing.
  */
-public final class EmptyCallback implements u1.b_2 {
+public final class EmptyCallback implements InitializationListener {
     /**
      * The int argument is ignored, so every instance behaves the same.
      */

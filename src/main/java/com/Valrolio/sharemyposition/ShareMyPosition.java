@@ -64,6 +64,7 @@ import remote.RemoteProxy;
 
 import ads.BannerAdView;
 import ads.BaseBannerView;
+import ads.MobileAds;
 
 import common.Checks;
 
@@ -92,13 +93,13 @@ import client.FormMessageHandler;
 
 import params.ConsentDebugSettings;
 
-import maps.AdLoadCallback;
 import maps.MapFragmentDelegate;
 import maps.MapFragmentLifecycle;
 import maps.MapInstance;
 import maps.MapReadyBinder;
 import maps.MapReadyListener;
 import maps.MapsInitListener;
+import maps.MapsInitializer;
 
 public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitListener  {
 
@@ -309,7 +310,7 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         // activity must be assigned before anything that uses it, such as dialogs, LocationHelper
         // and the list adapter.
         activity = this;
-        AdLoadCallback.initializeRenderer(getApplicationContext(), 1, this);
+        MapsInitializer.initialize(getApplicationContext(), 1, this);
         ConsentDebugSettings ads = new ConsentDebugSettings();
         ads.underAgeTag = false;
         ConsentDebugSettings debugSettings = new ConsentDebugSettings(ads);
@@ -320,7 +321,7 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         ConsentDialogHandler ldk2 = new ConsentDialogHandler(ShareMyPosition.this);
         TaskWorker worker = consentInfo.worker;
         ((Executor) worker.executor).execute(new ConsentUpdateTask(worker, this, debugSettings, ldk1, ldk2));
-        AdLoadCallback.initialize(this, new EmptyCallback(0));
+        MobileAds.initialize(this, new EmptyCallback(0));
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // post() delays the banner setup until the container is attached to the window.

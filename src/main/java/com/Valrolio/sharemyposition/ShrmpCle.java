@@ -13,7 +13,7 @@ import callbacks.RequestConfig;
 import app.main.AppOpenAdManager;
 import app.main.EmptyCallback;
 
-import maps.AdLoadCallback;
+import ads.MobileAds;
 
 /**
  * Keeps the latest started activity and shows the app-open ad on it when c() is called.
@@ -33,7 +33,7 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        AdLoadCallback.initialize(this, new EmptyCallback(1));
+        MobileAds.initialize(this, new EmptyCallback(1));
         a0_2.l.i.a(this);
         // formHolder is set last. onActivityStarted reads it, and that works because activities
         // start only after Application.onCreate returns.

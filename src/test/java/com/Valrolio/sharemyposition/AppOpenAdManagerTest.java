@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import ads.AppOpenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdManagerTest {
@@ -33,7 +34,7 @@ public class AppOpenAdManagerTest {
     @Test
     public void secondShowIsRefusedWhileOneShowsAndAdReloadsAfterDismissal() {
         loadAndWait();
-        o2.f_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         manager.showAd(activity, () -> closed[0]++);
         manager.showAd(activity, () -> closed[1]++);
         assertTrue(manager.isShowing);
@@ -49,7 +50,7 @@ public class AppOpenAdManagerTest {
     @Test
     public void adOverFourHoursOldCountsAsMissingAndIsReplaced() {
         loadAndWait();
-        o2.f_2 stale = manager.appOpenAd;
+        AppOpenAd stale = manager.appOpenAd;
         manager.loadTimeMillis -= 4 * 60 * 60 * 1000L + 1;
         assertFalse(manager.isAdAvailable());
         manager.showAd(activity, () -> closed[0]++);

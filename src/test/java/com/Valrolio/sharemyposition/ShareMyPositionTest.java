@@ -245,8 +245,8 @@ public class ShareMyPositionTest {
         assertEquals(1, sm.adContainer.getChildCount());
         float density = sm.getResources().getDisplayMetrics().density;
         int width = Math.round(sm.getResources().getDisplayMetrics().widthPixels / density);
-        assertEquals(width, sm.adView.adSize.a);
-        assertEquals(Math.max(Math.min(Math.round(width / 320.0f * 50), 90), 50), sm.adView.adSize.b);
+        assertEquals(width, sm.adView.adSize.width);
+        assertEquals(Math.max(Math.min(Math.round(width / 320.0f * 50), 90), 50), sm.adView.adSize.height);
         assertEquals("loaded", sm.adView.client.manager.state);
         assertFalse(sm.bannerShown);
         idle(4000);

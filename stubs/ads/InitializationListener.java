@@ -1,5 +1,5 @@
-package u1;
+package ads;
 
 /** Stand-in for the ad SDK's initialisation listener; the app's listener does nothing. */
-public interface b_2 {
+public interface InitializationListener {
 }
