@@ -4,17 +4,18 @@ import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
 import consent.ConsentForm;
+import consent.LoadedForm;
 import consent.MainThreadHolder;
 
 /**
  * Stand-in for the consent SDK's handler of the form page's messages: "dismiss" closes the shown
- * form. a is the activity the form is shown on.
+ * form. activity is the one the form is shown on.
  */
 public final class FormMessageHandler {
 
     public final ConsentForm form;
-    public Activity a;
-    public s2.j_2 shown;
+    public Activity activity;
+    public LoadedForm shown;
 
     public FormMessageHandler(ConsentForm form) {
         this.form = form;

@@ -3,7 +3,6 @@ package consent;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.appcompat.widget.z_2;
 
 import tasks.TaskWorker;
 
@@ -20,7 +19,7 @@ public final class ConsentComponents {
         this.application = application;
         this.consentInfo = new LazyProvider<>(() -> new ConsentInfo(
                 new ConsentStore(application.getSharedPreferences("consent", Context.MODE_PRIVATE)), new TaskWorker()));
-        this.formLoader = new LazyProvider<>(() -> new FormLoader(new z_2(this)));
+        this.formLoader = new LazyProvider<>(() -> new FormLoader(new FormBuilder(this)));
     }
 
     public static synchronized ConsentComponents from(Context context) {

@@ -11,7 +11,7 @@ public final class ConsentForm {
 
     public final ConsentComponents components;
     public final FormData formData;
-    public final Object dependencies;
+    public final FormDependencies dependencies;
     public final AtomicReference<FormListeners> listeners = new AtomicReference<>();
     public final AtomicBoolean loaded = new AtomicBoolean();
     public FormWebView webView;
@@ -24,7 +24,7 @@ public final class ConsentForm {
 
     public void onLoaded() {
         if (loaded.compareAndSet(false, true)) {
-            listeners.get().success.b(new s2.j_2(components.application, webView, webView.messageHandler));
+            listeners.get().success.onConsentFormLoadSuccess(new LoadedForm(components.application, webView, webView.messageHandler));
         }
     }
 }

@@ -11,8 +11,8 @@ public class ConsentFormError {
         this.code = code;
     }
 
-    public d.k_2 toError() {
+    public FormError toError() {
         android.util.Log.w("ConsentForm", code + ": " + message);
-        return new d.k_2(code, message);
+        return new FormError(code, message);
     }
 }

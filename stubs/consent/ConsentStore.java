@@ -2,12 +2,12 @@ package consent;
 
 import android.content.SharedPreferences;
 
-/** Stand-in for the consent SDK's store: b holds consent_status. */
+/** Stand-in for the consent SDK's store: its preferences hold consent_status. */
 public final class ConsentStore {
 
-    public final SharedPreferences b;
+    public final SharedPreferences preferences;
 
     public ConsentStore(SharedPreferences preferences) {
-        this.b = preferences;
+        this.preferences = preferences;
     }
 }

@@ -4,7 +4,7 @@ package consent;
 public final class FormDependencies {
 
     public final LazyProvider<FormContext> contextProvider;
-    public final Object handlerProvider;
+    public final MessageHandlerProvider handlerProvider;
 
     public FormDependencies(ConsentComponents components, ConsentForm form) {
         this.contextProvider = new LazyProvider<>(() -> new FormContext(components.application));

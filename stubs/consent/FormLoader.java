@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FormLoader {
 
     public final AtomicReference<FormData> cachedForm = new AtomicReference<>();
-    public final LazyProvider<Object> formBuilder;
+    public final LazyProvider<FormBuilder> formBuilder;
 
-    public FormLoader(Object formBuilder) {
+    public FormLoader(FormBuilder formBuilder) {
         this.formBuilder = new LazyProvider<>(() -> formBuilder);
     }
 }

@@ -8,7 +8,7 @@ import client.FormMessageHandler;
 
 /**
  * Stand-in for the consent SDK's web view. The page reaches the message handler as "consent";
- * a(event, args) sends an event to the page. With no browser engine on the host, a finished load
+ * sendEvent(event, args) sends an event to the page. With no browser engine on the host, a finished load
  * is reported to the web view client once the page data is handed over.
  */
 @SuppressLint("ViewConstructor")
@@ -25,7 +25,7 @@ public final class FormWebView extends WebView {
         addJavascriptInterface(messageHandler, "consent");
     }
 
-    public void a(String event, String args) {
+    public void sendEvent(String event, String args) {
         evaluateJavascript("window.dispatchEvent(new CustomEvent('" + event + "', {detail: '" + args + "'}))", null);
     }
 

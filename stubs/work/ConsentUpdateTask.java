@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import consent.ConsentComponents;
 import consent.FormData;
 import consent.MainThreadHolder;
+import consent.OnConsentFormLoadFailureListener;
+import consent.OnConsentInfoUpdateSuccessListener;
 import params.ConsentDebugSettings;
 import tasks.TaskWorker;
 
@@ -17,10 +19,10 @@ import tasks.TaskWorker;
 public final class ConsentUpdateTask implements Runnable {
 
     public final Activity activity;
-    public final v3.a_2 success;
+    public final OnConsentInfoUpdateSuccessListener success;
 
     public ConsentUpdateTask(TaskWorker worker, Activity activity, ConsentDebugSettings settings,
-            v3.a_2 success, v3.c_2 failure) {
+            OnConsentInfoUpdateSuccessListener success, OnConsentFormLoadFailureListener failure) {
         this.activity = activity;
         this.success = success;
     }
@@ -28,13 +30,13 @@ public final class ConsentUpdateTask implements Runnable {
     @Override
     public void run() {
         ConsentComponents components = ConsentComponents.from(activity);
-        SharedPreferences preferences = components.consentInfo.get().a.b;
+        SharedPreferences preferences = components.consentInfo.get().store.preferences;
         if (!preferences.contains("consent_status")) {
             preferences.edit().putInt("consent_status", 2).commit();
         }
         if (preferences.getInt("consent_status", 0) == 2) {
             components.formLoader.get().cachedForm.set(new FormData("https://example.com/consent/", "<html><body></body></html>"));
         }
-        MainThreadHolder.handler.post(success::a);
+        MainThreadHolder.handler.post(success::onConsentInfoUpdateSuccess);
     }
 }

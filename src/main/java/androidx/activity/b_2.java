@@ -71,7 +71,7 @@ public final class b_2 implements Runnable {
             case 17: {
                 ConsentForm form = (ConsentForm) owner;
                 if (form.loaded.compareAndSet(false, true)) {
-                    form.listeners.get().failure.a(new ConsentFormError("The form did not load in time.", 4).toError());
+                    form.listeners.get().failure.onConsentFormLoadFailure(new ConsentFormError("The form did not load in time.", 4).toError());
                 }
                 break;
             }

@@ -10,11 +10,19 @@ import android.view.Window;
 
 import com.Valrolio.sharemyposition.ShareMyPosition;
 
+import consent.ConsentFormError;
+import consent.FormError;
+import consent.FormHostCallbacks;
+import consent.LoadedForm;
+import consent.OnConsentFormLoadFailureListener;
+import consent.OnConsentFormLoadSuccessListener;
+import consent.OnConsentInfoUpdateSuccessListener;
+
 /**
  * Shows the UMP consent form once it has loaded, when the stored consent status is 2.
  */
-public final class ConsentDialogHandler implements v3.b_2,
-        v3.c_2, v3.a_2 {
+public final class ConsentDialogHandler implements OnConsentFormLoadSuccessListener,
+        OnConsentFormLoadFailureListener, OnConsentInfoUpdateSuccessListener {
 
     public final ShareMyPosition mainActivity;
 
@@ -26,12 +34,12 @@ public final class ConsentDialogHandler implements v3.b_2,
      * Called with the loaded form. Nothing is shown unless the stored consent status is exactly 2.
      */
     @Override
-    public void b(s2.j_2 consentForm) {
+    public void onConsentFormLoadSuccess(LoadedForm consentForm) {
         ShareMyPosition owner = mainActivity;
-        int status = owner.sdkHolder.a.b.getInt("consent_status", 0);
+        int status = owner.consentInformation.store.preferences.getInt("consent_status", 0);
 
         if (status == 2) {
-            s2.j0_2 showErr;
+            ConsentFormError showErr;
             ConsentRetryAction retryAction = new ConsentRetryAction(this);
 
             Activity host = owner;
@@ -43,22 +51,22 @@ public final class ConsentDialogHandler implements v3.b_2,
             }
 
             // 如果已经调用过 show，返回错误
-            if (!consentForm.h.compareAndSet(false, true)) {
+            if (!consentForm.shown.compareAndSet(false, true)) {
                 // A second show attempt reports an error and then falls through to the retry
                 // below.
-                showErr = new s2.j0_2("ConsentForm#show can only be invoked once.", 3);
+                showErr = new ConsentFormError("ConsentForm#show can only be invoked once.", 3);
             } else {
                 // 注册 Activity 生命周期回调
-                s2.h_2 callbacks =
-                        new s2.h_2(consentForm, host);
+                FormHostCallbacks callbacks =
+                        new FormHostCallbacks(consentForm, host);
 
-                consentForm.a.registerActivityLifecycleCallbacks(callbacks);
-                consentForm.k.set(callbacks);
-                consentForm.b.a = host;
+                consentForm.application.registerActivityLifecycleCallbacks(callbacks);
+                consentForm.hostCallbacks.set(callbacks);
+                consentForm.messageHandler.activity = host;
 
                 // 构建全屏 Dialog
                 Dialog dialog = new Dialog(host, android.R.style.Theme_Translucent_NoTitleBar);
-                dialog.setContentView(consentForm.g);
+                dialog.setContentView(consentForm.webView);
                 // Not cancelable, so the back key cannot dismiss the dialog.
                 dialog.setCancelable(false);
 
@@ -69,20 +77,20 @@ public final class ConsentDialogHandler implements v3.b_2,
 
                     // The retry action is stored before show, so the form can hand control back
                     // after it closes.
-                    consentForm.j.set(retryAction);
+                    consentForm.dismissedListener.set(retryAction);
 
                     dialog.show();
-                    consentForm.f = dialog;
-                    consentForm.g.a("UMP_messagePresented", "");
+                    consentForm.dialog = dialog;
+                    consentForm.webView.sendEvent("UMP_messagePresented", "");
                     // Success returns here, so the retry call below runs only on the two error
                     // paths.
                     return;
                 }
 
-                showErr = new s2.j0_2("Activity with null windows is passed in.", 3);
+                showErr = new ConsentFormError("Activity with null windows is passed in.", 3);
             }
 
-            showErr.a();
+            showErr.toError();
 
             // 如果出错，调用 retryAction
             retryAction.reloadConsent();
@@ -93,7 +101,7 @@ public final class ConsentDialogHandler implements v3.b_2,
      * The consent information is up to date (on the main thread): the form is loaded.
      */
     @Override
-    public void a() {
+    public void onConsentInfoUpdateSuccess() {
         mainActivity.loadWebForm();
     }
 
@@ -101,6 +109,6 @@ public final class ConsentDialogHandler implements v3.b_2,
      * Load errors are ignored: no form is shown and no retry is started.
      */
     @Override
-    public void a(d.k_2 consentLoadError) {
+    public void onConsentFormLoadFailure(FormError consentLoadError) {
     }
 }

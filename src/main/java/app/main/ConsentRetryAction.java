@@ -1,10 +1,12 @@
 package app.main;
 
+import consent.OnConsentFormDismissedListener;
+
 /**
  * Invoked after the consent form has been shown or could not be shown;
  * hands control back to the activity.
  */
-public final class ConsentRetryAction implements v3.d_2 {
+public final class ConsentRetryAction implements OnConsentFormDismissedListener {
     public final ConsentDialogHandler consentHandler;
 
     /**

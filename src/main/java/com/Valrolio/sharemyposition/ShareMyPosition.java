@@ -30,7 +30,6 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o3_2;
 import androidx.appcompat.widget.s2_2;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.u_2;
@@ -55,7 +54,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
-import java.util.concurrent.Executor;
 
 import work.ConsentUpdateTask;
 
@@ -74,16 +72,16 @@ import consent.ConsentComponents;
 import consent.ConsentForm;
 import consent.ConsentFormError;
 import consent.ConsentInfo;
+import consent.FormBuilder;
 import consent.FormContext;
 import consent.FormData;
 import consent.FormDependencies;
+import consent.FormFactory;
 import consent.FormListeners;
 import consent.FormLoader;
 import consent.FormWebView;
 import consent.FormWebViewClient;
-import consent.LazyProvider;
 import consent.MainThreadHolder;
-import consent.MessageHandlerProvider;
 
 import binder.ParcelHelper;
 
@@ -158,7 +156,7 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
 
     public LatLng lastLatLng;
     public Location lastLocation;
-    public ConsentInfo sdkHolder;
+    public ConsentInfo consentInformation;
     public ActivityDelegate callbackHolder;
     public HashMap lastCordMap;
     public HashMap selectedRecord;
@@ -311,16 +309,16 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         // and the list adapter.
         activity = this;
         MapsInitializer.initialize(getApplicationContext(), 1, this);
-        ConsentDebugSettings ads = new ConsentDebugSettings();
-        ads.underAgeTag = false;
-        ConsentDebugSettings debugSettings = new ConsentDebugSettings(ads);
-        // The same instance is also kept in sdkHolder.
-        ConsentInfo consentInfo = sdkHolder = (ConsentInfo) ConsentComponents.from(this).consentInfo.get();
-        ConsentDialogHandler ldk1 = new ConsentDialogHandler(ShareMyPosition.this);
+        ConsentDebugSettings settingsBuilder = new ConsentDebugSettings();
+        settingsBuilder.underAgeTag = false;
+        ConsentDebugSettings debugSettings = new ConsentDebugSettings(settingsBuilder);
+        // The same instance is also kept in consentInformation.
+        ConsentInfo consentInfo = consentInformation = ConsentComponents.from(this).consentInfo.get();
+        ConsentDialogHandler successListener = new ConsentDialogHandler(ShareMyPosition.this);
 
-        ConsentDialogHandler ldk2 = new ConsentDialogHandler(ShareMyPosition.this);
+        ConsentDialogHandler failureListener = new ConsentDialogHandler(ShareMyPosition.this);
         TaskWorker worker = consentInfo.worker;
-        ((Executor) worker.executor).execute(new ConsentUpdateTask(worker, this, debugSettings, ldk1, ldk2));
+        worker.executor.execute(new ConsentUpdateTask(worker, this, debugSettings, successListener, failureListener));
         MobileAds.initialize(this, new EmptyCallback(0));
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -712,32 +710,32 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
      * called on the main thread.
      */
     public final void loadWebForm() {
-        ConsentDialogHandler f1 = new ConsentDialogHandler(ShareMyPosition.this);
-        ConsentDialogHandler f2 = new ConsentDialogHandler(ShareMyPosition.this);
-        FormLoader formLoader = (FormLoader) ConsentComponents.from(this).formLoader.get();
+        ConsentDialogHandler successListener = new ConsentDialogHandler(ShareMyPosition.this);
+        ConsentDialogHandler failureListener = new ConsentDialogHandler(ShareMyPosition.this);
+        FormLoader formLoader = ConsentComponents.from(this).formLoader.get();
         Handler handler = MainThreadHolder.handler;
         // Checked after the providers are fetched but before anything is built.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        FormData cachedForm = (FormData) formLoader.cachedForm.get();
+        FormData cachedForm = formLoader.cachedForm.get();
         if (cachedForm == null) {
-            f2.a(new ConsentFormError("No available form can be built.", 3).toError());
+            failureListener.onConsentFormLoadFailure(new ConsentFormError("No available form can be built.", 3).toError());
         } else {
-            androidx.appcompat.widget.z_2 formBuilder = (androidx.appcompat.widget.z_2) formLoader.formBuilder.get();
-            formBuilder.f = cachedForm;
-            ConsentForm consentForm = (ConsentForm) ((LazyProvider) new o3_2((ConsentComponents) formBuilder.e, cachedForm).e).get();
-            FormDependencies dependencies = (FormDependencies) consentForm.dependencies;
-            FormContext formContext = (FormContext) dependencies.contextProvider.get();
+            FormBuilder formBuilder = formLoader.formBuilder.get();
+            formBuilder.formData = cachedForm;
+            ConsentForm consentForm = new FormFactory(formBuilder.components, cachedForm).formProvider.get();
+            FormDependencies dependencies = consentForm.dependencies;
+            FormContext formContext = dependencies.contextProvider.get();
             Handler mainHandler = MainThreadHolder.handler;
             Checks.checkNotNull(mainHandler);
-            FormMessageHandler messageHandler = ((MessageHandlerProvider) dependencies.handlerProvider).get();
+            FormMessageHandler messageHandler = dependencies.handlerProvider.get();
             FormWebView formWebView = new FormWebView(formContext, mainHandler, messageHandler);
             consentForm.webView = formWebView;
             formWebView.setBackgroundColor(0);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new FormWebViewClient(formWebView));
-            consentForm.listeners.set(new FormListeners(f1, f2));
+            consentForm.listeners.set(new FormListeners(successListener, failureListener));
             WebView webView = consentForm.webView;
             FormData formData = consentForm.formData;
             // The base URL is what relative references in the form HTML resolve against.

@@ -27,7 +27,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
 
 import consent.FormWebView;
 
@@ -59,7 +58,7 @@ public class ShareMyPositionTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         sm = Robolectric.buildActivity(TestShareMyPosition.class).setup().get();
         // Lets the consent update and the form load finish.
-        ((ExecutorService) sm.sdkHolder.worker.executor).submit(() -> { }).get();
+        sm.consentInformation.worker.executor.submit(() -> { }).get();
         idle(0);
     }
 
@@ -268,13 +267,13 @@ public class ShareMyPositionTest {
         page.messageHandler.postMessage("dismiss");
         idle(10000);
         assertFalse(form.isShowing());
-        assertEquals(3, sm.sdkHolder.a.b.getInt("consent_status", 0));
+        assertEquals(3, sm.consentInformation.store.preferences.getInt("consent_status", 0));
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
     public void consentFormNotShownOnceObtained() throws Exception {
-        sm.sdkHolder.a.b.edit().putInt("consent_status", 3).commit();
+        sm.consentInformation.store.preferences.edit().putInt("consent_status", 3).commit();
         start();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }

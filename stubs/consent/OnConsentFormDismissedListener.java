@@ -1,7 +1,7 @@
-package v3;
+package consent;
 
 /** Stand-in for the consent SDK's listener of a closed form. */
-public interface d_2 {
+public interface OnConsentFormDismissedListener {
 
     void reloadConsent();
 }

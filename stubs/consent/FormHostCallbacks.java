@@ -1,24 +1,24 @@
-package s2;
+package consent;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
 /** Stand-in for the consent SDK's watch on the host activity: its end takes the form's dialog down. */
-public final class h_2 implements Application.ActivityLifecycleCallbacks {
+public final class FormHostCallbacks implements Application.ActivityLifecycleCallbacks {
 
-    public final j_2 form;
+    public final LoadedForm form;
     public final Activity host;
 
-    public h_2(j_2 form, Activity host) {
+    public FormHostCallbacks(LoadedForm form, Activity host) {
         this.form = form;
         this.host = host;
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (activity == host && form.f != null) {
-            form.f.dismiss();
+        if (activity == host && form.dialog != null) {
+            form.dialog.dismiss();
         }
     }
 
