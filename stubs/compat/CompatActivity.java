@@ -1,5 +1,7 @@
 package compat;
 
+import androidx.fragment.app.FragmentActivity;
+
 /** Stand-in for the compatibility activity base class. */
-public class CompatActivity extends androidx.fragment.app.v_2 {
+public class CompatActivity extends FragmentActivity {
 }

@@ -31,9 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.s2_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import tasks.TaskWorker;
 
@@ -98,8 +96,9 @@ import maps.MapReadyBinder;
 import maps.MapReadyListener;
 import maps.MapsInitListener;
 import maps.MapsInitializer;
+import maps.RuntimeRemoteException;
 
-public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitListener  {
+public class ShareMyPosition extends FragmentActivity implements MapReadyListener, MapsInitListener  {
 
 
     public static Double latitude = 0.0;
@@ -401,9 +400,9 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
         }
 
         // Looks up the fragment declared in R.layout.map, so setContentView must come first.
-        SupportMapFragment mapFragment = (SupportMapFragment) ((u_2) k.b).p.A(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) fragments.host.fragmentManager.findFragmentById(R.id.map);
         Checks.checkMainThread("getMapAsync must be called on the main thread.");
-        MapFragmentLifecycle mapLifecycle = mapFragment.V;
+        MapFragmentLifecycle mapLifecycle = mapFragment.mapLifecycle;
         MapFragmentDelegate mapDelegate = mapLifecycle.delegate;
         // With a delegate present, this activity is registered at once through remote call 12;
         // otherwise it is added to the fragment's pending callbacks.
@@ -416,7 +415,7 @@ public class ShareMyPosition extends v_2 implements MapReadyListener, MapsInitLi
                 remote.transact(parcel, 12);
             } catch (RemoteException e) {
                 // A remote failure is rethrown, not logged, so onCreate fails with it.
-                throw new q_2(e);
+                throw new RuntimeRemoteException(e);
             }
         } else {
             mapLifecycle.pendingCallbacks.add(this);

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callbacks.RequestConfig;
 
@@ -16,13 +16,13 @@ import app.main.EmptyCallback;
 import ads.MobileAds;
 
 /**
- * Keeps the latest started activity and shows the app-open ad on it when c() is called.
+ * Keeps the latest started activity and shows the app-open ad on it when onStart() is called.
  */
 public class ShrmpCle extends Application implements Application.ActivityLifecycleCallbacks,
-        d_2 {
+        DefaultLifecycleObserver {
 
-    @Override // androidx.lifecycle.d_2
-    public final void c() {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart() {
 
         // currentActivity is null if no activity has started yet.
         formHolder.showAd(currentActivity, new RequestConfig(13, formHolder));
@@ -34,7 +34,7 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         MobileAds.initialize(this, new EmptyCallback(1));
-        a0_2.l.i.a(this);
+        ProcessLifecycleOwner.instance.lifecycle.addObserver(this);
         // formHolder is set last. onActivityStarted reads it, and that works because activities
         // start only after Application.onCreate returns.
         formHolder = new AppOpenAdManager();
@@ -73,25 +73,25 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
     public final void onActivityDestroyed(Activity activity) {
     }
 
-    @Override // androidx.lifecycle.d_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume() {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void b() {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop() {
     }
 
-    @Override // androidx.lifecycle.d_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onPause() {
     }
 
-    @Override // androidx.lifecycle.d_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy() {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public final void a(o_2 owner) {
-        owner.f().d(this);
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
+        owner.getLifecycle().addObserver(this);
     }
 
     public AppOpenAdManager formHolder;

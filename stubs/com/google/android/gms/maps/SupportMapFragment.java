@@ -18,17 +18,17 @@ import remote.RemoteProxy;
  */
 public class SupportMapFragment extends Fragment {
 
-    public final MapFragmentLifecycle V = new MapFragmentLifecycle();
+    public final MapFragmentLifecycle mapLifecycle = new MapFragmentLifecycle();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MapInstance map = new MapInstance();
-        V.delegate = new MapFragmentDelegate(new RemoteProxy(map));
-        for (MapReadyListener listener : V.pendingCallbacks) {
+        mapLifecycle.delegate = new MapFragmentDelegate(new RemoteProxy(map));
+        for (MapReadyListener listener : mapLifecycle.pendingCallbacks) {
             listener.onMapReady(map);
         }
-        V.pendingCallbacks.clear();
+        mapLifecycle.pendingCallbacks.clear();
     }
 
     @Override

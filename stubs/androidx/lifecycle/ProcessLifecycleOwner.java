@@ -8,20 +8,20 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the process lifecycle owner (l) and its lifecycle (i). An observer that joins is
+ * Stand-in for the process lifecycle owner (instance) and its lifecycle. An observer that joins is
  * told of the owner's creation; when the first activity of the process starts, every observer's
- * c() runs (the app comes to the foreground).
+ * onStart() runs (the app comes to the foreground).
  */
-public final class a0_2 implements o_2, Application.ActivityLifecycleCallbacks {
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
 
-    public static final a0_2 l = new a0_2();
-    public final a0_2 i = this;
-    private final ArrayList<d_2> observers = new ArrayList<>();
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public final ProcessLifecycleOwner lifecycle = this;
+    private final ArrayList<DefaultLifecycleObserver> observers = new ArrayList<>();
     private Application application;
     private int started;
 
     /** Adds an observer once, and tells it the owner is created. */
-    public void a(d_2 observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         Application current = ActivityThread.currentApplication();
         if (current != application) {
             // A new process (a new application) starts with no observers.
@@ -32,24 +32,20 @@ public final class a0_2 implements o_2, Application.ActivityLifecycleCallbacks {
         }
         if (!observers.contains(observer)) {
             observers.add(observer);
-            observer.a(this);
+            observer.onCreate(this);
         }
     }
 
-    public void d(d_2 observer) {
-        a(observer);
-    }
-
     @Override
-    public a0_2 f() {
+    public ProcessLifecycleOwner getLifecycle() {
         return this;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            for (d_2 observer : new ArrayList<>(observers)) {
-                observer.c();
+            for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
+                observer.onStart();
             }
         }
     }
