@@ -26,12 +26,12 @@ public final class DelayedPostTask extends TimerTask {
         switch(this.mode) {
             case 0:
                 owner.uiHandler.post(
-                        new androidx.activity.b_2(12, this)
+                        new PostedTask(12, this)
                 );
                 break;
             default:
                 owner.delayHandler.post(
-                        new androidx.activity.b_2(13, this)
+                        new PostedTask(13, this)
                 );
                 break;
         }

@@ -8,6 +8,8 @@ import com.Valrolio.sharemyposition.ShareMyPosition;
 import com.Valrolio.sharemyposition.ShrmpCle;
 import com.Valrolio.sharemyposition.Splash;
 
+import callbacks.SplashAdCallback;
+
 /**
  * Handles the countdown and triggers the Splash ad display logic.
  */
@@ -37,7 +39,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
         }
         ShrmpCle shrmpCleApp = (ShrmpCle) app;
 
-        h.r_2 adCallback = new h.r_2(13, this);
+        SplashAdCallback adCallback = new SplashAdCallback(13, this);
         // adCallback receives onAdClosed whether the ad is shown, fails to show, or isn't ready.
         shrmpCleApp.formHolder.showAd(activity, adCallback);
     }

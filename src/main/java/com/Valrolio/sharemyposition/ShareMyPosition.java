@@ -30,7 +30,6 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.s2_2;
 import androidx.fragment.app.FragmentActivity;
 
 import tasks.TaskWorker;
@@ -41,10 +40,13 @@ import com.google.android.gms.maps.model.LatLng;
 import data.DatabaseHolder;
 
 import app.main.AdBannerTask;
+import app.main.ClickHandler;
 import app.main.ConsentDialogHandler;
 import app.main.DelayedPostTask;
 import app.main.EmptyCallback;
 import app.LocationHelper;
+import app.main.PostedTask;
+import app.main.RecordClickListener;
 import app.main.RecordDeleteListener;
 import app.main.ShareDatabaseHelper;
 
@@ -259,7 +261,7 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
         sm.cordListView = (ListView) sm.cordListDialog.findViewById(R.id.lsvtv);
         // The list is reloaded from the database every time the dialog is shown.
         sm.loadCordList(sm.cordListView);
-        sm.cordListView.setOnItemClickListener(new s2_2(sm, 1));
+        sm.cordListView.setOnItemClickListener(new RecordClickListener(sm, 1));
         sm.cordListView.setOnItemLongClickListener(new RecordDeleteListener(sm));
 
         sm.cordListDialog.show();
@@ -291,10 +293,10 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
         // Shown as Double.toString, e.g. "0.0" when nothing has been stored yet.
         latText.setText(String.valueOf(latValue));
         longText.setText(String.valueOf(longValue));
-        androidx.activity.c_2.d(15, this, mailLayout);
-        androidx.activity.c_2.d(16, this, smsLayout);
-        androidx.activity.c_2.d(17, this, copyLayout);
-        androidx.activity.c_2.d(18, this, urlLayout);
+        ClickHandler.attach(15, this, mailLayout);
+        ClickHandler.attach(16, this, smsLayout);
+        ClickHandler.attach(17, this, copyLayout);
+        ClickHandler.attach(18, this, urlLayout);
         shareDialog.show();
     }
 
@@ -428,13 +430,13 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
         // A second banner task runs 4 s after onCreate.
         adHandler.postDelayed(adBannerTask, 4000);
 
-        androidx.activity.c_2.d(19, this, settingsLayout);
-        androidx.activity.c_2.d(20, this, aboutLayout);
-        androidx.activity.c_2.d(21, this, cordListLayout);
-        androidx.activity.c_2.d(22, this, shareLayout);
-        androidx.activity.c_2.d(0, this, getPosLayout);
-        androidx.activity.c_2.d(1, this, addCordLayout);
-        androidx.activity.c_2.d(2, this, satPlanLayout);
+        ClickHandler.attach(19, this, settingsLayout);
+        ClickHandler.attach(20, this, aboutLayout);
+        ClickHandler.attach(21, this, cordListLayout);
+        ClickHandler.attach(22, this, shareLayout);
+        ClickHandler.attach(0, this, getPosLayout);
+        ClickHandler.attach(1, this, addCordLayout);
+        ClickHandler.attach(2, this, satPlanLayout);
     }
 
     @Override
@@ -741,7 +743,7 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
             webView.loadDataWithBaseURL(formData.baseUrl, formData.html, "text/html", "UTF-8", null);
 
             // Posts a task for consentForm on the main handler after 10 s.
-            mainHandler.postDelayed(new androidx.activity.b_2(17, consentForm), 10000L);
+            mainHandler.postDelayed(new PostedTask(17, consentForm), 10000L);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import callbacks.RequestConfig;
+import callbacks.ForegroundAdCallback;
 
 import app.main.AppOpenAdManager;
 import app.main.EmptyCallback;
@@ -25,7 +25,7 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
     public final void onStart() {
 
         // currentActivity is null if no activity has started yet.
-        formHolder.showAd(currentActivity, new RequestConfig(13, formHolder));
+        formHolder.showAd(currentActivity, new ForegroundAdCallback(13, formHolder));
     }
 
 

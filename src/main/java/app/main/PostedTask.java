@@ -1,10 +1,9 @@
-package androidx.activity;
+package app.main;
 
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 
-import app.main.DelayedPostTask;
 
 import com.Valrolio.sharemyposition.ShareMyPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -19,12 +18,12 @@ import java.util.List;
  * Posted work, chosen by mode: 12 checks for a GPS fix, 13 ends the activity, 17 ends the wait for
  * the consent form.
  */
-public final class b_2 implements Runnable {
+public final class PostedTask implements Runnable {
 
     public final int mode;
     public final Object owner;
 
-    public b_2(int mode, Object owner) {
+    public PostedTask(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }

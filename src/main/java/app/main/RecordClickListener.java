@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.main;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -10,12 +10,12 @@ import java.util.HashMap;
 /**
  * Item click on the saved positions, chosen by mode: 1 shares the tapped row's position.
  */
-public final class s2_2 implements AdapterView.OnItemClickListener {
+public final class RecordClickListener implements AdapterView.OnItemClickListener {
 
     public final ShareMyPosition activity;
     public final int mode;
 
-    public s2_2(ShareMyPosition activity, int mode) {
+    public RecordClickListener(ShareMyPosition activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

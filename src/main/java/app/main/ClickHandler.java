@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.main;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -18,8 +18,6 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import app.main.LocationPermissionDismissListener;
-
 import com.Valrolio.sharemyposition.R;
 import com.Valrolio.sharemyposition.ShareMyPosition;
 
@@ -32,19 +30,19 @@ import java.util.Locale;
  * position, 2 satellite/plan, 3 save dialog OK, 4 close a dialog, 5 to 9 settings items, 10 to
  * 14 about links, 15 to 18 share items, 19 settings, 20 about, 21 saved positions, 22 share.
  */
-public final class c_2 implements View.OnClickListener, DialogInterface.OnClickListener {
+public final class ClickHandler implements View.OnClickListener, DialogInterface.OnClickListener {
 
     public final int mode;
     public final ShareMyPosition sm;
 
-    public c_2(int mode, ShareMyPosition sm) {
+    public ClickHandler(int mode, ShareMyPosition sm) {
         this.mode = mode;
         this.sm = sm;
     }
 
     /** Sets handler number mode on the view. */
-    public static void d(int mode, ShareMyPosition sm, View view) {
-        view.setOnClickListener(new c_2(mode, sm));
+    public static void attach(int mode, ShareMyPosition sm, View view) {
+        view.setOnClickListener(new ClickHandler(mode, sm));
     }
 
     @Override
@@ -65,7 +63,7 @@ public final class c_2 implements View.OnClickListener, DialogInterface.OnClickL
                 sm.nameEdit = new EditText(sm.activity);
                 sm.nameEdit.setHint(sm.nameLabel);
                 sm.saveDialog = new AlertDialog.Builder(sm.activity).setTitle(sm.posLabel).setView(sm.nameEdit)
-                        .setPositiveButton(android.R.string.ok, new c_2(3, sm))
+                        .setPositiveButton(android.R.string.ok, new ClickHandler(3, sm))
                         .setNegativeButton(android.R.string.cancel, null)
                         .show();
                 break;
@@ -191,7 +189,7 @@ public final class c_2 implements View.OnClickListener, DialogInterface.OnClickL
 
     private RelativeLayout button(Dialog dialog, int id, int mode) {
         RelativeLayout layout = (RelativeLayout) dialog.findViewById(id);
-        d(mode, sm, layout);
+        attach(mode, sm, layout);
         return layout;
     }
 }

@@ -1,4 +1,4 @@
-package h;
+package callbacks;
 
 import android.content.Intent;
 
@@ -12,12 +12,12 @@ import com.Valrolio.sharemyposition.Splash;
  * Ad completion callback, chosen by mode: 13 opens the map screen from the splash and ends the
  * splash.
  */
-public final class r_2 implements AdCompletionCallback {
+public final class SplashAdCallback implements AdCompletionCallback {
 
     public final int mode;
     public final Object owner;
 
-    public r_2(int mode, Object owner) {
+    public SplashAdCallback(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }
