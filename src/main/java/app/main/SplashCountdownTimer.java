@@ -41,7 +41,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
 
         SplashAdCallback adCallback = new SplashAdCallback(13, this);
         // adCallback receives onAdClosed whether the ad is shown, fails to show, or isn't ready.
-        shrmpCleApp.formHolder.showAd(activity, adCallback);
+        shrmpCleApp.appOpenAdManager.showAd(activity, adCallback);
     }
 
 

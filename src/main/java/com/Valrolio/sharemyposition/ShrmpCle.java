@@ -25,7 +25,7 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
     public final void onStart() {
 
         // currentActivity is null if no activity has started yet.
-        formHolder.showAd(currentActivity, new ForegroundAdCallback(13, formHolder));
+        appOpenAdManager.showAd(currentActivity, new ForegroundAdCallback(13, appOpenAdManager));
     }
 
 
@@ -35,9 +35,9 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
         registerActivityLifecycleCallbacks(this);
         MobileAds.initialize(this, new EmptyCallback(1));
         ProcessLifecycleOwner.instance.lifecycle.addObserver(this);
-        // formHolder is set last. onActivityStarted reads it, and that works because activities
+        // appOpenAdManager is set last. onActivityStarted reads it, and that works because activities
         // start only after Application.onCreate returns.
-        formHolder = new AppOpenAdManager();
+        appOpenAdManager = new AppOpenAdManager();
     }
 
 
@@ -45,7 +45,7 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         // While an ad is showing, the stored activity is not replaced.
-        if (!formHolder.isShowing) {
+        if (!appOpenAdManager.isShowing) {
             this.currentActivity = activity;
         }
     }
@@ -94,7 +94,7 @@ public class ShrmpCle extends Application implements Application.ActivityLifecyc
         owner.getLifecycle().addObserver(this);
     }
 
-    public AppOpenAdManager formHolder;
+    public AppOpenAdManager appOpenAdManager;
 
     public Activity currentActivity;
 }

@@ -62,12 +62,12 @@ public class SplashTest {
         ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
         // The first start finds no ad and loads one.
         idle(100);
-        assertTrue(app.formHolder.isAdAvailable());
+        assertTrue(app.appOpenAdManager.isAdAvailable());
         controller.pause().stop();
         controller.start();
-        assertTrue(app.formHolder.isShowing);
+        assertTrue(app.appOpenAdManager.isShowing);
         assertSame(controller.get(), app.currentActivity);
         idle(100);
-        assertFalse(app.formHolder.isShowing);
+        assertFalse(app.appOpenAdManager.isShowing);
     }
 }
