@@ -1,6 +1,9 @@
 package data;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import app.main.ShareDatabaseHelper;
 
@@ -12,11 +15,11 @@ import com.Valrolio.sharemyposition.ShareMyPosition;
  */
 public final class DatabaseHolder {
 
-    public final Object helper;
-    public Object database;
-    public Object db;
-    public Object rows = new ArrayList();
-    public Object row;
+    public final ShareDatabaseHelper helper;
+    public SQLiteDatabase database;
+    public SQLiteDatabase db;
+    public ArrayList rows = new ArrayList();
+    public HashMap row;
 
     public DatabaseHolder(ShareMyPosition activity) {
         this.helper = new ShareDatabaseHelper(activity);
@@ -24,11 +27,11 @@ public final class DatabaseHolder {
 
     /** Closes any connection left open, so the next read starts afresh. */
     public final void reset() {
-        ((ShareDatabaseHelper) helper).close();
+        helper.close();
     }
 
     /** Opens the database for writing into db. */
     public final void open() {
-        db = ((ShareDatabaseHelper) helper).getWritableDatabase();
+        db = helper.getWritableDatabase();
     }
 }

@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -81,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener, DialogInterface
                 sm.savedName = name;
                 sm.savedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
                 sm.dbHelper.open();
-                ((SQLiteDatabase) sm.dbHelper.db).execSQL("INSERT INTO TabCord (Name, Date, lon, lalt) VALUES (?, ?, ?, ?)",
+                sm.dbHelper.db.execSQL("INSERT INTO TabCord (Name, Date, lon, lalt) VALUES (?, ?, ?, ?)",
                         new Object[] { name, sm.savedDate, String.valueOf(ShareMyPosition.longitude),
                                 String.valueOf(ShareMyPosition.latitude) });
                 break;

@@ -1,6 +1,5 @@
 package app.main;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -39,7 +38,7 @@ public final class RecordDeleteListener implements AdapterView.OnItemLongClickLi
         // The ID is bound as an argument instead of being concatenated into the clause.
         String whereClause = "ID = ?";
 
-        ((SQLiteDatabase) dbHolder.db)
+        dbHolder.db
                 .delete("TabCord", whereClause, new String[]{mainActivity.selectedId});
 
         // Reloading removes the deleted row from the visible list.

@@ -11,7 +11,7 @@ public final class ShareDatabaseHelper extends SQLiteOpenHelper {
 
     public ShareDatabaseHelper(Context context) {
         // Version 1. Raising this number runs onUpgrade on existing installs.
-        super(context, "sharemyposition.db", (android.database.sqlite.SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "sharemyposition.db", null, 1);
     }
 
     @Override

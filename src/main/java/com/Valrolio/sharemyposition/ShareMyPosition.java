@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
@@ -48,7 +47,6 @@ import app.LocationHelper;
 import app.main.PostedTask;
 import app.main.RecordClickListener;
 import app.main.RecordDeleteListener;
-import app.main.ShareDatabaseHelper;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -662,10 +660,10 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
         dbHelper.reset();
         // The adapter is detached before the shared row list is cleared and refilled.
         listView.setAdapter(null);
-        dbHelper.database = ((ShareDatabaseHelper) dbHelper.helper).getReadableDatabase();
+        dbHelper.database = dbHelper.helper.getReadableDatabase();
 
-        ((ArrayList) dbHelper.rows).clear();
-        Cursor cursor = ((SQLiteDatabase) dbHelper.database).rawQuery("SELECT  * FROM TabCord", null);
+        dbHelper.rows.clear();
+        Cursor cursor = dbHelper.database.rawQuery("SELECT  * FROM TabCord", null);
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
@@ -673,14 +671,14 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
 
                 dbHelper.row = map;
                 map.put("ID", cursor.getString(0));
-                ((HashMap) dbHelper.row).put("Name", cursor.getString(1));
-                ((HashMap) dbHelper.row).put("Date", cursor.getString(2));
+                dbHelper.row.put("Name", cursor.getString(1));
+                dbHelper.row.put("Date", cursor.getString(2));
 
-                ((HashMap) dbHelper.row).put("lon", cursor.getString(3));
+                dbHelper.row.put("lon", cursor.getString(3));
 
-                ((HashMap) dbHelper.row).put("lalt", cursor.getString(4));
+                dbHelper.row.put("lalt", cursor.getString(4));
                 // Adding the row to the list
-                ((ArrayList) dbHelper.rows).add((HashMap) dbHelper.row);
+                dbHelper.rows.add(dbHelper.row);
             } while (cursor.moveToNext());
         }
 
@@ -688,11 +686,11 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
         // The cursor is closed before its database.
         cursor.close();
 
-        ((SQLiteDatabase) dbHelper.database).close();
+        dbHelper.database.close();
 
         // This is the last row read; with no rows it stays whatever dbHelper.row already held.
-        lastCordMap = (HashMap) dbHelper.row;
-        cordList = (ArrayList) dbHelper.rows;
+        lastCordMap = dbHelper.row;
+        cordList = dbHelper.rows;
 
         listView.setAdapter(null);
         // Only Date and Name are shown, in textView1 and textView2.
