@@ -731,7 +731,7 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
             FormMessageHandler messageHandler = dependencies.handlerProvider.get();
             FormWebView formWebView = new FormWebView(formContext, mainHandler, messageHandler);
             consentForm.webView = formWebView;
-            formWebView.setBackgroundColor(0);
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new FormWebViewClient(formWebView));
             consentForm.listeners.set(new FormListeners(successListener, failureListener));
