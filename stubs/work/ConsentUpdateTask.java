@@ -8,7 +8,7 @@ import consent.FormData;
 import consent.MainThreadHolder;
 import consent.OnConsentFormLoadFailureListener;
 import consent.OnConsentInfoUpdateSuccessListener;
-import params.ConsentDebugSettings;
+import params.ConsentRequestParameters;
 import tasks.TaskWorker;
 
 /**
@@ -21,7 +21,7 @@ public final class ConsentUpdateTask implements Runnable {
     public final Activity activity;
     public final OnConsentInfoUpdateSuccessListener success;
 
-    public ConsentUpdateTask(TaskWorker worker, Activity activity, ConsentDebugSettings settings,
+    public ConsentUpdateTask(TaskWorker worker, Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener success, OnConsentFormLoadFailureListener failure) {
         this.activity = activity;
         this.success = success;

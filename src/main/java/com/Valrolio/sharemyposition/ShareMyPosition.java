@@ -87,7 +87,7 @@ import client.AdManagerProxy;
 import client.AdViewClient;
 import client.FormMessageHandler;
 
-import params.ConsentDebugSettings;
+import params.ConsentRequestParameters;
 
 import maps.MapFragmentDelegate;
 import maps.MapFragmentLifecycle;
@@ -308,16 +308,16 @@ public class ShareMyPosition extends FragmentActivity implements MapReadyListene
         // and the list adapter.
         activity = this;
         MapsInitializer.initialize(getApplicationContext(), 1, this);
-        ConsentDebugSettings settingsBuilder = new ConsentDebugSettings();
-        settingsBuilder.underAgeTag = false;
-        ConsentDebugSettings debugSettings = new ConsentDebugSettings(settingsBuilder);
+        ConsentRequestParameters parametersBuilder = new ConsentRequestParameters();
+        parametersBuilder.underAgeTag = false;
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters(parametersBuilder);
         // The same instance is also kept in consentInformation.
         ConsentInfo consentInfo = consentInformation = ConsentComponents.from(this).consentInfo.get();
         ConsentDialogHandler successListener = new ConsentDialogHandler(ShareMyPosition.this);
 
         ConsentDialogHandler failureListener = new ConsentDialogHandler(ShareMyPosition.this);
         TaskWorker worker = consentInfo.worker;
-        worker.executor.execute(new ConsentUpdateTask(worker, this, debugSettings, successListener, failureListener));
+        worker.executor.execute(new ConsentUpdateTask(worker, this, requestParameters, successListener, failureListener));
         MobileAds.initialize(this, new EmptyCallback(0));
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);

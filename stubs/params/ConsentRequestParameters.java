@@ -1,14 +1,14 @@
 package params;
 
 /** Stand-in for the consent SDK's request parameters and their builder. */
-public final class ConsentDebugSettings {
+public final class ConsentRequestParameters {
 
     public boolean underAgeTag;
 
-    public ConsentDebugSettings() {
+    public ConsentRequestParameters() {
     }
 
-    public ConsentDebugSettings(ConsentDebugSettings builder) {
+    public ConsentRequestParameters(ConsentRequestParameters builder) {
         this.underAgeTag = builder.underAgeTag;
     }
 }
