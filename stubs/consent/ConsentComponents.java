@@ -3,7 +3,6 @@ package consent;
 import android.app.Application;
 import android.content.Context;
 
-
 import tasks.TaskWorker;
 
 /** Stand-in for the consent SDK's component graph, one per application. */

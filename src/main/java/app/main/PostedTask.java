@@ -4,7 +4,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 
-
 import com.Valrolio.sharemyposition.ShareMyPosition;
 import com.google.android.gms.maps.model.LatLng;
 
