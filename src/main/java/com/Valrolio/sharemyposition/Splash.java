@@ -15,7 +15,7 @@ public class Splash extends CompatActivity {
     public int elapsed = 0;
     public ProgressBar progressBar;
 
-    public static final int counter = 0;
+    public static final int splashFlag = 0;
 
 
 
