@@ -1,11 +1,8 @@
 package ads;
 
-/** Stand-in for the ad SDK's request builder; kind is the kind of request. */
+/** Stand-in for the ad SDK's request builder; the kind of request it is given changes nothing here. */
 public final class AdRequestBuilder {
 
-    public final int kind;
-
     public AdRequestBuilder(int kind) {
-        this.kind = kind;
     }
 }

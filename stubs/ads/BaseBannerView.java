@@ -10,7 +10,6 @@ import client.AdViewClient;
 public class BaseBannerView extends FrameLayout {
 
     public final AdViewClient client = new AdViewClient();
-    public String adUnitId;
     public AdSize adSize;
 
     public BaseBannerView(Context context) {
@@ -18,7 +17,7 @@ public class BaseBannerView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // There is no ad network here: the ad unit selects nothing.
     }
 
     public void setAdSize(AdSize adSize) {
